@@ -1,0 +1,30 @@
+package org.jalroto.wfengine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.jalroto.wfengine.activity.StartActivity;
+import org.jalroto.wfengine.test.DefaultPerformer;
+import org.junit.Test;
+
+public class WorkflowTest {
+
+	@Test
+	public void startsHandOffUntilOneWaits() throws Exception {
+		StartActivity start = new StartActivity();
+		StartActivity performed = new StartActivity();
+		StartActivity waiting = new StartActivity();
+		start.setNext(performed);
+		performed.setTask(new Task(1));
+		performed.setNext(waiting);
+		waiting.setTask(new Task(2));
+		Workflow workflow = new Workflow(start, new WorkflowEnvironment(new DefaultPerformer()));
+		workflow.execute();
+		assertEquals(List.of(waiting), workflow.getCurrent());
+		workflow.proceed(waiting);
+		assertTrue(workflow.getCurrent().isEmpty());
+	}
+
+}
