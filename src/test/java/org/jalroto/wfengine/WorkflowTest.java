@@ -1,10 +1,12 @@
 package org.jalroto.wfengine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.jalroto.wfengine.activity.ProcessActivity;
 import org.jalroto.wfengine.activity.StartActivity;
 import org.jalroto.wfengine.test.DefaultPerformer;
 import org.junit.Test;
@@ -25,6 +27,32 @@ public class WorkflowTest {
 		assertEquals(List.of(waiting), workflow.getCurrent());
 		workflow.proceed(waiting);
 		assertTrue(workflow.getCurrent().isEmpty());
+	}
+
+	@Test
+	public void processStepsRunUntilOneWaits() throws Exception {
+		StartActivity start = Example.chain();
+		Activity waiting = start.probe();
+		Workflow workflow = new Workflow(start, new WorkflowEnvironment(new DefaultPerformer()));
+		workflow.execute();
+		assertEquals(List.of(waiting), workflow.getCurrent());
+		workflow.proceed(waiting);
+		assertTrue(workflow.getCurrent().isEmpty());
+
+		Activity performed = start.getNext();
+		workflow = new Workflow(performed, new WorkflowEnvironment((act, env) -> 0));
+		workflow.execute();
+		assertEquals(List.of(performed), workflow.getCurrent());
+	}
+
+	@Test
+	public void cloneCopiesTheChainLinkedBothWays() {
+		StartActivity start = Example.chain();
+		StartActivity copy = (StartActivity) start.clone(null);
+		Activity last = copy.probe();
+		assertNotSame(start.probe(), last);
+		assertEquals(2, last.getTask().getType());
+		assertEquals(copy, ((ProcessActivity) ((ProcessActivity) last).getPrev()).getPrev());
 	}
 
 }

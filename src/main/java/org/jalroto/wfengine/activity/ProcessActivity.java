@@ -9,58 +9,71 @@ import org.jalroto.wfengine.Workflow;
 public class ProcessActivity extends Activity implements BackTracable,
 		PushDownable {
 
+	protected Activity prev;
+
+	protected Activity next;
+
 	@Override
 	protected void proceed() throws Exception {
+		setExpression(1);
 	}
 
 	@Override
 	protected void proceed(int decision) throws Exception {
+		setExpression(decision);
 	}
 
 	@Override
 	public void saveState(Session session) {
+		session.save(this);
+		if (next != null)
+			next.saveState(session);
 	}
 
 	@Override
 	public Activity clone(Activity prev) {
-		return null;
+		ProcessActivity copy = new ProcessActivity();
+		copy.setTask(task);
+		copy.setPrev(prev);
+		if (next != null)
+			copy.setNext(next.clone(copy));
+		return copy;
 	}
 
 	@Override
 	public Activity probe() {
-		return null;
+		if (next == null)
+			return this;
+		return next.probe();
 	}
 
-	/**
-	 * Always returns null; setPrev discards its argument, so no predecessor link is kept.
-	 */
 	@Override
 	public Activity getPrev() {
-		return null;
+		return prev;
 	}
 
 	@Override
 	public void setPrev(Activity prev) {
+		this.prev = prev;
 	}
 
-	/**
-	 * Always returns null; setNext discards its argument, so no successor is kept.
-	 */
 	@Override
 	public Activity getNext() {
-		return null;
+		return next;
 	}
 
 	@Override
 	public void setNext(Activity next) {
+		this.next = next;
 	}
 
-	/**
-	 * Returns null instead of an array of next activities.
-	 */
 	@Override
 	protected Activity[] doExecute(Workflow process) throws Exception {
-		return null;
+		if (task == null)
+			setExpression(1);
+		else if (task.getType() == 1)
+			task.execute(process);
+		return new Activity[] { getExpression() > 0 ? next : this };
 	}
 
 }

@@ -19,7 +19,11 @@ public class StartActivity extends Activity implements PushDownable {
 
 	@Override
 	public Activity clone(Activity prev) {
-		return null;
+		StartActivity copy = new StartActivity();
+		copy.setTask(task);
+		if (next != null)
+			copy.setNext(next.clone(copy));
+		return copy;
 	}
 
 	/**
