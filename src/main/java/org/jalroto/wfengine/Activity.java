@@ -1,9 +1,21 @@
 package org.jalroto.wfengine;
 
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
 import org.hibernate.Session;
 
+@Entity
 public abstract class Activity {
 
+	@Id
+	@GeneratedValue
+	private Long id;
+
+	@ManyToOne(cascade = CascadeType.ALL)
 	protected Task task;
 
 	private int expression;

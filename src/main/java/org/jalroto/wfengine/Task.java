@@ -1,8 +1,20 @@
 package org.jalroto.wfengine;
 
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+
+@Entity
 public class Task {
 
+	@Id
+	@GeneratedValue
+	private Long id;
+
 	private int type;
+
+	protected Task() {
+	}
 
 	public Task(int type) {
 		this.type = type;

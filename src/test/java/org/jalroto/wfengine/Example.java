@@ -6,9 +6,6 @@ import org.jalroto.wfengine.test.DefaultPerformer;
 
 public class Example {
 
-	/**
-	 * A start, then a process step with a type-1 task, then one with a type-2 task.
-	 */
 	public static StartActivity chain() {
 		StartActivity start = new StartActivity();
 		ProcessActivity performed = new ProcessActivity();

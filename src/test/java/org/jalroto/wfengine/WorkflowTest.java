@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.hibernate.Session;
+import org.hibernate.cfg.Configuration;
 import org.jalroto.wfengine.activity.ProcessActivity;
 import org.jalroto.wfengine.activity.StartActivity;
 import org.jalroto.wfengine.test.DefaultPerformer;
@@ -53,6 +55,24 @@ public class WorkflowTest {
 		assertNotSame(start.probe(), last);
 		assertEquals(2, last.getTask().getType());
 		assertEquals(copy, ((ProcessActivity) ((ProcessActivity) last).getPrev()).getPrev());
+	}
+
+	@Test
+	public void saveStateKeepsTheChain() throws Exception {
+		Session session = new Configuration().addAnnotatedClass(Activity.class).addAnnotatedClass(StartActivity.class)
+				.addAnnotatedClass(ProcessActivity.class).addAnnotatedClass(Task.class)
+				.setProperty("hibernate.connection.url", "jdbc:h2:mem:wf")
+				.setProperty("hibernate.hbm2ddl.auto", "create").buildSessionFactory().openSession();
+		StartActivity start = Example.chain();
+		new Workflow(start, new WorkflowEnvironment(new DefaultPerformer())).execute();
+		session.beginTransaction();
+		start.saveState(session);
+		session.getTransaction().commit();
+		Long id = (Long) session.getIdentifier(start.probe());
+		session.clear();
+		ProcessActivity last = session.get(ProcessActivity.class, id);
+		assertEquals(2, last.getTask().getType());
+		assertEquals(1, last.getPrev().getExpression());
 	}
 
 }

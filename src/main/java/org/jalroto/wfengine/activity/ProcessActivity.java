@@ -1,16 +1,22 @@
 package org.jalroto.wfengine.activity;
 
+import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
+
 import org.hibernate.Session;
 import org.jalroto.wfengine.Activity;
 import org.jalroto.wfengine.BackTracable;
 import org.jalroto.wfengine.PushDownable;
 import org.jalroto.wfengine.Workflow;
 
+@Entity
 public class ProcessActivity extends Activity implements BackTracable,
 		PushDownable {
 
+	@ManyToOne
 	protected Activity prev;
 
+	@ManyToOne
 	protected Activity next;
 
 	@Override

@@ -1,12 +1,17 @@
 package org.jalroto.wfengine.activity;
 
+import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
+
 import org.hibernate.Session;
 import org.jalroto.wfengine.Activity;
 import org.jalroto.wfengine.PushDownable;
 import org.jalroto.wfengine.Workflow;
 
+@Entity
 public class StartActivity extends Activity implements PushDownable {
 
+	@ManyToOne
 	protected Activity next;
 
 	public Activity getNext() {
