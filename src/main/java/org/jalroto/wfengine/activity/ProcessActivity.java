@@ -74,11 +74,11 @@ public class ProcessActivity extends Activity implements BackTracable,
 	}
 
 	@Override
-	protected Activity[] doExecute(Workflow process) throws Exception {
+	protected Activity[] doExecute(Workflow workflow) throws Exception {
 		if (task == null)
 			setExpression(1);
 		else if (task.getType() == 1)
-			task.execute(process);
+			task.execute(workflow);
 		return new Activity[] { getExpression() > 0 ? next : this };
 	}
 
