@@ -10,6 +10,7 @@ public class Example {
 		StartActivity start = new StartActivity();
 		ProcessActivity performed = new ProcessActivity();
 		ProcessActivity waiting = new ProcessActivity();
+		start.setTask(new Task(1));
 		start.setNext(performed);
 		performed.setPrev(start);
 		performed.setNext(waiting);

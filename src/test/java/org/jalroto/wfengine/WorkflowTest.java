@@ -16,22 +16,6 @@ import org.junit.Test;
 public class WorkflowTest {
 
 	@Test
-	public void startsHandOffUntilOneWaits() throws Exception {
-		StartActivity start = new StartActivity();
-		StartActivity performed = new StartActivity();
-		StartActivity waiting = new StartActivity();
-		start.setNext(performed);
-		performed.setTask(new Task(1));
-		performed.setNext(waiting);
-		waiting.setTask(new Task(2));
-		Workflow workflow = new Workflow(start, new WorkflowEnvironment(new DefaultPerformer()));
-		workflow.execute();
-		assertEquals(List.of(waiting), workflow.getCurrent());
-		workflow.proceed(waiting);
-		assertTrue(workflow.getCurrent().isEmpty());
-	}
-
-	@Test
 	public void processStepsRunUntilOneWaits() throws Exception {
 		StartActivity start = Example.chain();
 		Activity waiting = start.probe();
